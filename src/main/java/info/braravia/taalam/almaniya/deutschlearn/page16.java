@@ -1,0 +1,46 @@
+package info.braravia.taalam.almaniya.deutschlearn;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Lesson page with a play/pause sound button and a banner ad.
+ */
+public class page16 extends AppCompatActivity {
+
+    TextView word1,word11;
+    ImageView soundImage1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page16);
+        soundImage1 = (ImageView) findViewById(R.id.sound_img1);
+        // One player per page is captured by the listener, so pausing keeps the position.
+        final  MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.a16);
+        soundImage1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The icon shows the next action: sound when paused, circle_icon while playing.
+                if (mPlayer.isPlaying()) {
+                    mPlayer.pause();
+                    soundImage1.setImageDrawable(getResources().getDrawable(R.drawable.sound));
+
+                } else {
+                    mPlayer.start();
+                    soundImage1.setImageDrawable(getResources().getDrawable(R.drawable.circle_icon));
+                }
+            }
+        });
+        AdView mAdView = (AdView) findViewById(R.id.adViewbabouch);
+        AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
+        mAdView.loadAd(adRequest);
+    }
+}

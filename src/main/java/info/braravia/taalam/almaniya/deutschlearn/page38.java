@@ -1,0 +1,49 @@
+package info.braravia.taalam.almaniya.deutschlearn;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * A lesson screen with a sound toggle for clip s39 and a banner ad.
+ */
+public class page38 extends AppCompatActivity {
+
+    TextView word1;
+    TextView word11;
+    ImageView soundImage1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page38);
+        soundImage1 =(ImageView) findViewById(R.id.sound_img1);
+        // create returns null on failure, and the listener calls the player with no check.
+        final MediaPlayer mPlayer= MediaPlayer.create(this,R.raw.s39);
+        soundImage1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Pause keeps the position, so the next tap resumes from where it stopped.
+                if (mPlayer.isPlaying()) {
+                    mPlayer.pause();
+                    // The icon follows taps, not playback completion.
+                    soundImage1.setImageDrawable(getResources().getDrawable(R.drawable.sound));
+                } else {
+                    mPlayer.start();
+                    soundImage1.setImageDrawable(getResources().getDrawable(R.drawable.circle_icon));
+                }
+            }
+        });
+        //Banner Ad...................
+        AdView mAdView = (AdView) findViewById(R.id.adViewbabouch);
+        // The request agent is only a tag on the request.
+        AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
+        mAdView.loadAd(adRequest);
+    }
+}

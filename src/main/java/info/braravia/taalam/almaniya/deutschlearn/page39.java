@@ -1,0 +1,71 @@
+package info.braravia.taalam.almaniya.deutschlearn;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * A lesson screen with a play/pause toggle, a banner ad, and an interstitial shown on back.
+ */
+public class page39 extends AppCompatActivity {
+
+    TextView word1;
+    TextView word11;
+    ImageView soundImage1;
+
+    private InterstitialAd interstitialAd;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page39);
+        soundImage1 =(ImageView) findViewById(R.id.sound_img1);
+        // If create fails it returns null, and the first tap throws.
+        final MediaPlayer mPlayer= MediaPlayer.create(this,R.raw.s40);
+        soundImage1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Once the clip finishes, isPlaying is false, so the next tap replays it.
+                if (mPlayer.isPlaying()) {
+                    mPlayer.pause();
+                    soundImage1.setImageDrawable(getResources().getDrawable(R.drawable.sound));
+                } else {
+                    mPlayer.start();
+                    soundImage1.setImageDrawable(getResources().getDrawable(R.drawable.circle_icon));
+                }
+            }
+        });
+        //Banner Ad...................
+        AdView mAdView = (AdView) findViewById(R.id.adViewbabouch);
+        AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
+        mAdView.loadAd(adRequest);
+
+        // The interstitial loads in onCreate, so it's ready only if the user stays long enough.
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        AdRequest adRequest2 = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest2);
+    }
+    @Override
+    public void onBackPressed() {
+        // super finishes the activity before the ad is shown, so the ad overlays the exit.
+        super.onBackPressed();
+        showInterstitial();
+    }
+    private void showInterstitial() {
+        // Skipped entirely if the ad hasn't loaded; there is no retry.
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            Log.d("DDDD0", "loaded");
+        }
+    }
+}
