@@ -3,6 +3,7 @@ package info.braravia.taalam.almaniya.deutschlearn;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,8 +13,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * A lesson screen for clip s38. The interstitial field is declared but never set up, so no
- * interstitial is shown.
+ * A lesson screen for clip s38.
  */
 public class page37 extends AppCompatActivity {
 
@@ -50,5 +50,21 @@ public class page37 extends AppCompatActivity {
         // The request agent only labels the request.
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        AdRequest adRequest2 = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest2);
+    }
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        showInterstitial();
+    }
+    private void showInterstitial() {
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            Log.d("DDDD0", "loaded");
+        }
     }
 }
