@@ -17,15 +17,16 @@ public class page1 extends AppCompatActivity {
 
     TextView word1,word11;
     ImageView soundImage1;
+    MediaPlayer mPlayer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page1);
         soundImage1 = (ImageView) findViewById(R.id.sound_img1);
-        // The player lives for the whole activity and is captured by the click listener, so one
+        // The player lives for the whole activity and is used by the click listener, so one
         // clip is paused and resumed rather than restarted.
-        final  MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.a4);
+        mPlayer = MediaPlayer.create(this, R.raw.a4);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -46,5 +47,14 @@ public class page1 extends AppCompatActivity {
         // The request agent only tags the request and does not change which ads are served.
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the page stops its clip and frees the player.
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
     }
 }

@@ -17,15 +17,16 @@ public class page10 extends AppCompatActivity {
 
     TextView word1,word11;
     ImageView soundImage1;
+    MediaPlayer mPlayer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page10);
         soundImage1 = (ImageView) findViewById(R.id.sound_img1);
-        // One player per page is captured by the listener, so pausing keeps the position and the
+        // One player per page is used by the listener, so pausing keeps the position and the
         // next tap resumes from it.
-        final  MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.a9);
+        mPlayer = MediaPlayer.create(this, R.raw.a9);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -45,5 +46,14 @@ public class page10 extends AppCompatActivity {
         // The request agent only tags the request and does not change which ads are served.
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the page stops its clip and frees the player.
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
     }
 }

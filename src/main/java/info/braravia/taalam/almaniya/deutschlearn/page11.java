@@ -20,6 +20,7 @@ public class page11 extends AppCompatActivity {
 
     TextView word1,word11;
     ImageView soundImage1;
+    MediaPlayer mPlayer;
     private InterstitialAd interstitialAd;
 
     @Override
@@ -27,8 +28,8 @@ public class page11 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page11);
         soundImage1 = (ImageView) findViewById(R.id.sound_img1);
-        // Held for the activity's lifetime by the listener, so repeated taps toggle the same clip.
-        final  MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.a11);
+        // Held for the activity's lifetime, so repeated taps toggle the same clip.
+        mPlayer = MediaPlayer.create(this, R.raw.a11);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,4 +79,12 @@ public class page11 extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the page stops its clip and frees the player.
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
+    }
 }

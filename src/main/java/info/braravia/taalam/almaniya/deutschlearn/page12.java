@@ -17,14 +17,15 @@ public class page12 extends AppCompatActivity {
 
     TextView word1,word11;
     ImageView soundImage1;
+    MediaPlayer mPlayer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page12);
         soundImage1 = (ImageView) findViewById(R.id.sound_img1);
-        // One player per page is captured by the listener, so pausing keeps the position.
-        final  MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.a12);
+        // One player per page is used by the listener, so pausing keeps the position.
+        mPlayer = MediaPlayer.create(this, R.raw.a12);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -42,5 +43,14 @@ public class page12 extends AppCompatActivity {
         AdView mAdView = (AdView) findViewById(R.id.adViewbabouch);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the page stops its clip and frees the player.
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
     }
 }

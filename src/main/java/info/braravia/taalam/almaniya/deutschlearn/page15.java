@@ -19,6 +19,7 @@ public class page15 extends AppCompatActivity {
 
     TextView word1,word11;
     ImageView soundImage1;
+    MediaPlayer mPlayer;
     private InterstitialAd interstitialAd;
 
     @Override
@@ -27,7 +28,7 @@ public class page15 extends AppCompatActivity {
         setContentView(R.layout.activity_page15);
         soundImage1 = (ImageView) findViewById(R.id.sound_img1);
         // Held for the activity's lifetime, so repeated taps toggle the same clip.
-        final  MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.a1515);
+        mPlayer = MediaPlayer.create(this, R.raw.a1515);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -71,6 +72,15 @@ public class page15 extends AppCompatActivity {
         if (interstitialAd.isLoaded()){
             interstitialAd.show();
             Log.d("DDDD0","loaded");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the page stops its clip and frees the player.
+        if (mPlayer != null) {
+            mPlayer.release();
         }
     }
 }

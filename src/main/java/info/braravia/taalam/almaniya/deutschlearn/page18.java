@@ -17,6 +17,7 @@ public class page18 extends AppCompatActivity {
 
     TextView word1,word11;
     ImageView soundImage1;
+    MediaPlayer mPlayer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,7 +26,7 @@ public class page18 extends AppCompatActivity {
         soundImage1 = (ImageView) findViewById(R.id.sound_img1);
         // The listener keeps this single player, so pausing keeps the position and the next tap
         // resumes.
-        final  MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.a18);
+        mPlayer = MediaPlayer.create(this, R.raw.a18);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -43,5 +44,14 @@ public class page18 extends AppCompatActivity {
         AdView mAdView = (AdView) findViewById(R.id.adViewbabouch);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the page stops its clip and frees the player.
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
     }
 }

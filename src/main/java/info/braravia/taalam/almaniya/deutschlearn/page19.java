@@ -22,6 +22,7 @@ public class page19 extends AppCompatActivity {
 
     TextView word1,word11;
     ImageView soundImage1;
+    MediaPlayer mPlayer;
     /** The view to show the ad. */
     NativeExpressAdView mAdView;
 
@@ -39,7 +40,7 @@ public class page19 extends AppCompatActivity {
         setContentView(R.layout.activity_page19);
         soundImage1 = (ImageView) findViewById(R.id.sound_img1);
         // Held for the activity's lifetime, so taps pause and resume the same clip.
-        final  MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.a19);
+        mPlayer = MediaPlayer.create(this, R.raw.a19);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -89,4 +90,12 @@ public class page19 extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the page stops its clip and frees the player.
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
+    }
 }

@@ -19,6 +19,7 @@ public class page2 extends AppCompatActivity {
 
     TextView word1,word11;
     ImageView soundImage1;
+    MediaPlayer mPlayer;
     private InterstitialAd interstitialAd;
 
     @Override
@@ -27,7 +28,7 @@ public class page2 extends AppCompatActivity {
         setContentView(R.layout.activity_page2);
         soundImage1 = (ImageView) findViewById(R.id.sound_img1);
         // Held for the activity's lifetime, so taps pause and resume the same clip.
-        final  MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.a3);
+        mPlayer = MediaPlayer.create(this, R.raw.a3);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,4 +75,12 @@ public class page2 extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the page stops its clip and frees the player.
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
+    }
 }

@@ -17,6 +17,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class page23 extends AppCompatActivity {
     ImageView soundImage1;
+    MediaPlayer mPlayer;
     TextView word1,word11;
     private InterstitialAd interstitialAd;
 
@@ -25,8 +26,8 @@ public class page23 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page23);
         soundImage1=(ImageView)findViewById(R.id.sound_img1);
-        // Final so the listener can capture it; every tap reuses this player.
-        final MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.s4);
+        // A field, so onDestroy can release it; every tap reuses this player.
+        mPlayer = MediaPlayer.create(this, R.raw.s4);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -62,6 +63,15 @@ public class page23 extends AppCompatActivity {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
             Log.d("DDDD0", "loaded");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the page stops its clip and frees the player.
+        if (mPlayer != null) {
+            mPlayer.release();
         }
     }
 }

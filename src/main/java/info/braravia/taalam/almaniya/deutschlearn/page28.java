@@ -15,6 +15,7 @@ import com.google.android.gms.ads.AdView;
  */
 public class page28 extends AppCompatActivity {
     ImageView soundImage1;
+    MediaPlayer mPlayer;
     TextView word1,word11;
 
     @Override
@@ -23,8 +24,8 @@ public class page28 extends AppCompatActivity {
         // Must precede findViewById, which returns null before a layout is set.
         setContentView(R.layout.activity_page28);
         soundImage1=(ImageView)findViewById(R.id.sound_img1);
-        // Final so the listener can capture it; every tap reuses this player.
-        final MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.s9);
+        // A field, so onDestroy can release it; every tap reuses this player.
+        mPlayer = MediaPlayer.create(this, R.raw.s9);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -45,4 +46,12 @@ public class page28 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the page stops its clip and frees the player.
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
+    }
 }

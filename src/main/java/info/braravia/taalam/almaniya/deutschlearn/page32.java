@@ -19,6 +19,7 @@ public class page32 extends AppCompatActivity {
     TextView word1;
     TextView word11;
     ImageView soundImage1;
+    MediaPlayer mPlayer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,7 +28,7 @@ public class page32 extends AppCompatActivity {
          soundImage1 =(ImageView) findViewById(R.id.sound_img1);
         // MediaPlayer.create returns null if the resource can't be prepared, and the click handler
         // calls it with no check.
-        final MediaPlayer mPlayer= MediaPlayer.create(this,R.raw.s33);
+        mPlayer= MediaPlayer.create(this,R.raw.s33);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -48,5 +49,14 @@ public class page32 extends AppCompatActivity {
         // The request agent string only tags the request; it doesn't change which ads are served.
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the page stops its clip and frees the player.
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
     }
 }

@@ -20,6 +20,7 @@ public class page33 extends AppCompatActivity {
     TextView word1;
     TextView word11;
     ImageView soundImage1;
+    MediaPlayer mPlayer;
     private InterstitialAd interstitialAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,7 +28,7 @@ public class page33 extends AppCompatActivity {
         setContentView(R.layout.activity_page33);
         soundImage1 =(ImageView) findViewById(R.id.sound_img1);
         // If create fails it returns null, and the first tap on the icon then throws.
-        final MediaPlayer mPlayer= MediaPlayer.create(this,R.raw.s34);
+        mPlayer= MediaPlayer.create(this,R.raw.s34);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -66,6 +67,15 @@ public class page33 extends AppCompatActivity {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
             Log.d("DDDD0", "loaded");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the page stops its clip and frees the player.
+        if (mPlayer != null) {
+            mPlayer.release();
         }
     }
 }

@@ -18,14 +18,15 @@ public class page34 extends AppCompatActivity {
     TextView word1;
     TextView word11;
     ImageView soundImage1;
+    MediaPlayer mPlayer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page34);
         soundImage1 =(ImageView) findViewById(R.id.sound_img1);
-        // The player is never released here, so it lives as long as the listener holding it.
-        final MediaPlayer mPlayer= MediaPlayer.create(this,R.raw.s35);
+        // The player lives as long as the page, and onDestroy releases it.
+        mPlayer= MediaPlayer.create(this,R.raw.s35);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -44,5 +45,14 @@ public class page34 extends AppCompatActivity {
         // The request agent only labels the request for the ad service.
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the page stops its clip and frees the player.
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
     }
 }

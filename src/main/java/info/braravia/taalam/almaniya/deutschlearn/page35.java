@@ -21,6 +21,7 @@ public class page35 extends AppCompatActivity {
     TextView word1;
     TextView word11;
     ImageView soundImage1;
+    MediaPlayer mPlayer;
     private InterstitialAd interstitialAd;
 
     @Override
@@ -30,7 +31,7 @@ public class page35 extends AppCompatActivity {
         soundImage1 =(ImageView) findViewById(R.id.sound_img1);
         // A null return from create, when the resource can't be prepared, makes the click handler
         // throw.
-        final MediaPlayer mPlayer= MediaPlayer.create(this,R.raw.s36);
+        mPlayer= MediaPlayer.create(this,R.raw.s36);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -68,6 +69,15 @@ public class page35 extends AppCompatActivity {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
             Log.d("DDDD0", "loaded");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the page stops its clip and frees the player.
+        if (mPlayer != null) {
+            mPlayer.release();
         }
     }
 }

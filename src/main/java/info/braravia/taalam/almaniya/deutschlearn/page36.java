@@ -18,6 +18,7 @@ public class page36 extends AppCompatActivity {
     TextView word1;
     TextView word11;
     ImageView soundImage1;
+    MediaPlayer mPlayer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,7 +26,7 @@ public class page36 extends AppCompatActivity {
         setContentView(R.layout.activity_page36);
         soundImage1 =(ImageView) findViewById(R.id.sound_img1);
         // create returns null on failure, and the listener would then throw on its first tap.
-        final MediaPlayer mPlayer= MediaPlayer.create(this,R.raw.s37);
+        mPlayer= MediaPlayer.create(this,R.raw.s37);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -47,5 +48,14 @@ public class page36 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the page stops its clip and frees the player.
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
     }
 }

@@ -20,6 +20,7 @@ public class page37 extends AppCompatActivity {
     TextView word1;
     TextView word11;
     ImageView soundImage1;
+    MediaPlayer mPlayer;
     private InterstitialAd interstitialAd;
 
 
@@ -30,7 +31,7 @@ public class page37 extends AppCompatActivity {
         soundImage1 =(ImageView) findViewById(R.id.sound_img1);
         // create returns null if the resource can't be prepared, and the listener would then
         // throw.
-        final MediaPlayer mPlayer= MediaPlayer.create(this,R.raw.s38);
+        mPlayer= MediaPlayer.create(this,R.raw.s38);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -65,6 +66,15 @@ public class page37 extends AppCompatActivity {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
             Log.d("DDDD0", "loaded");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the page stops its clip and frees the player.
+        if (mPlayer != null) {
+            mPlayer.release();
         }
     }
 }

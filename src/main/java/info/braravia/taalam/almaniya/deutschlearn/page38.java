@@ -18,6 +18,7 @@ public class page38 extends AppCompatActivity {
     TextView word1;
     TextView word11;
     ImageView soundImage1;
+    MediaPlayer mPlayer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,7 +26,7 @@ public class page38 extends AppCompatActivity {
         setContentView(R.layout.activity_page38);
         soundImage1 =(ImageView) findViewById(R.id.sound_img1);
         // create returns null on failure, and the listener calls the player with no check.
-        final MediaPlayer mPlayer= MediaPlayer.create(this,R.raw.s39);
+        mPlayer= MediaPlayer.create(this,R.raw.s39);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -45,5 +46,14 @@ public class page38 extends AppCompatActivity {
         // The request agent is only a tag on the request.
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the page stops its clip and frees the player.
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
     }
 }

@@ -20,6 +20,7 @@ public class page39 extends AppCompatActivity {
     TextView word1;
     TextView word11;
     ImageView soundImage1;
+    MediaPlayer mPlayer;
 
     private InterstitialAd interstitialAd;
 
@@ -30,7 +31,7 @@ public class page39 extends AppCompatActivity {
         setContentView(R.layout.activity_page39);
         soundImage1 =(ImageView) findViewById(R.id.sound_img1);
         // If create fails it returns null, and the first tap throws.
-        final MediaPlayer mPlayer= MediaPlayer.create(this,R.raw.s40);
+        mPlayer= MediaPlayer.create(this,R.raw.s40);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -66,6 +67,15 @@ public class page39 extends AppCompatActivity {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
             Log.d("DDDD0", "loaded");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the page stops its clip and frees the player.
+        if (mPlayer != null) {
+            mPlayer.release();
         }
     }
 }

@@ -21,6 +21,7 @@ public class page4 extends AppCompatActivity {
     TextView word1;
     TextView word11;
     ImageView soundImage1;
+    MediaPlayer mPlayer;
 
     /**
      * This field is shadowed by the local AdView of the same name in onCreate and is never
@@ -42,7 +43,7 @@ public class page4 extends AppCompatActivity {
 
         // create returns null if the resource can't be prepared, and the click handler would then
         // throw.
-        final MediaPlayer mPlayer= MediaPlayer.create(this,R.raw.a1);
+        mPlayer= MediaPlayer.create(this,R.raw.a1);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -79,6 +80,15 @@ public class page4 extends AppCompatActivity {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
             Log.d("DDDD0", "loaded");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the page stops its clip and frees the player.
+        if (mPlayer != null) {
+            mPlayer.release();
         }
     }
 }

@@ -19,6 +19,7 @@ public class page5 extends AppCompatActivity {
     TextView word1;
     TextView word11;
     ImageView soundImage1;
+    MediaPlayer mPlayer;
     private InterstitialAd interstitialAd;
 
 
@@ -34,7 +35,7 @@ public class page5 extends AppCompatActivity {
 
 
         // create returns null on failure, and the listener doesn't check for it.
-        final MediaPlayer mPlayer= MediaPlayer.create(this,R.raw.a5);
+        mPlayer= MediaPlayer.create(this,R.raw.a5);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -70,6 +71,15 @@ public class page5 extends AppCompatActivity {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
             Log.d("DDDD0", "loaded");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the page stops its clip and frees the player.
+        if (mPlayer != null) {
+            mPlayer.release();
         }
     }
 }

@@ -17,6 +17,7 @@ public class page6 extends AppCompatActivity {
     TextView word1;
     TextView word11;
     ImageView soundImage1;
+    MediaPlayer mPlayer;
 
 
     @Override
@@ -30,7 +31,7 @@ public class page6 extends AppCompatActivity {
 
 
         // create returns null if the resource fails, and the listener would then throw.
-        final MediaPlayer mPlayer= MediaPlayer.create(this,R.raw.a6);
+        mPlayer= MediaPlayer.create(this,R.raw.a6);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -50,5 +51,14 @@ public class page6 extends AppCompatActivity {
         // The request agent is only a label on the request.
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the page stops its clip and frees the player.
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
     }
 }

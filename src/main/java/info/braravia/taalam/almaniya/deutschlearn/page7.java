@@ -21,6 +21,7 @@ public class page7 extends AppCompatActivity {
     TextView word1;
     TextView word11;
     ImageView soundImage1;
+    MediaPlayer mPlayer;
     /**
      * This field is shadowed by the local AdView in onCreate and is never assigned.
      */
@@ -41,7 +42,7 @@ public class page7 extends AppCompatActivity {
 
 
         // create returns null on failure, and the click handler uses it unchecked.
-        final MediaPlayer mPlayer= MediaPlayer.create(this,R.raw.a7);
+        mPlayer= MediaPlayer.create(this,R.raw.a7);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -77,6 +78,15 @@ public class page7 extends AppCompatActivity {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
             Log.d("DDDD0", "loaded");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the page stops its clip and frees the player.
+        if (mPlayer != null) {
+            mPlayer.release();
         }
     }
 }

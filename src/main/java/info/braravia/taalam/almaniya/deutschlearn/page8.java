@@ -12,6 +12,7 @@ import com.google.android.gms.ads.AdView;
 
 public class page8 extends AppCompatActivity {
     ImageView soundImage1;
+    MediaPlayer mPlayer;
     TextView  word1,word11;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -20,7 +21,7 @@ public class page8 extends AppCompatActivity {
         soundImage1=(ImageView)findViewById(R.id.sound_img1);
         // One player per screen, created once; each tap toggles it, so a second tap pauses and the
         // next resumes from the same position.
-        final MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.a88);
+        mPlayer = MediaPlayer.create(this, R.raw.a88);
 
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -41,5 +42,14 @@ public class page8 extends AppCompatActivity {
         AdRequest adRequest=new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
         adView.loadAd(adRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the page stops its clip and frees the player.
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
     }
 }

@@ -14,6 +14,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class page9 extends AppCompatActivity {
     ImageView soundImage1;
+    MediaPlayer mPlayer;
     TextView  word1,word11;
     InterstitialAd interstitialAd;
 
@@ -23,7 +24,7 @@ public class page9 extends AppCompatActivity {
         setContentView(R.layout.activity_page9);
         soundImage1=(ImageView)findViewById(R.id.sound_img1);
         // Same toggle pattern as page8, but with its own audio resource.
-        final MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.a8);
+        mPlayer = MediaPlayer.create(this, R.raw.a8);
 
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -57,4 +58,14 @@ public class page9 extends AppCompatActivity {
         // Showing only when loaded avoids waiting on the network at exit; there is no retry.
         if (interstitialAd.isLoaded()){ interstitialAd.show();
             Log.d("DDDD0", "loaded");
-        } } }
+        } } 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the page stops its clip and frees the player.
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
+    }
+}

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -97,6 +98,20 @@ public class PagesTest {
         assertEquals(300, player.getCurrentPosition());
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertEquals(400, player.getCurrentPosition());
+    }
+
+    @Test
+    public void leavingAPageWithBackReleasesItsPlayingClip() throws Exception {
+        for (int n = 1; n <= 39; n++) {
+            players.clear();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                    Class.forName(page1.class.getPackage().getName() + ".page" + n).asSubclass(Activity.class))
+                    .setup();
+            controller.get().findViewById(R.id.sound_img1).performClick();
+            controller.get().onBackPressed();
+            controller.pause().stop().destroy();
+            assertEquals("page" + n, ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
+        }
     }
 
     @Test
