@@ -58,7 +58,7 @@ public class page9 extends AppCompatActivity {
         // Showing only when loaded avoids waiting on the network at exit; there is no retry.
         if (interstitialAd.isLoaded()){ interstitialAd.show();
             Log.d("DDDD0", "loaded");
-        } } 
+        } }
 
     @Override
     protected void onDestroy() {
