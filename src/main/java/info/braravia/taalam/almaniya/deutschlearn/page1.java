@@ -23,7 +23,7 @@ public class page1 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page1);
-        soundImage1 = (ImageView) findViewById(R.id.sound_img1);
+        soundImage1 = findViewById(R.id.sound_img1);
         // The player lives for the whole activity and is used by the click listener, so one
         // clip is paused and resumed rather than restarted.
         mPlayer = MediaPlayer.create(this, R.raw.a4);
@@ -43,7 +43,7 @@ public class page1 extends AppCompatActivity {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adViewbabouch);
+        AdView mAdView = findViewById(R.id.adViewbabouch);
         // The request agent only tags the request and does not change which ads are served.
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);

@@ -23,7 +23,7 @@ public class page10 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page10);
-        soundImage1 = (ImageView) findViewById(R.id.sound_img1);
+        soundImage1 = findViewById(R.id.sound_img1);
         // One player per page is used by the listener, so pausing keeps the position and the
         // next tap resumes from it.
         mPlayer = MediaPlayer.create(this, R.raw.a9);
@@ -42,7 +42,7 @@ public class page10 extends AppCompatActivity {
                 }
             }
         });
-        AdView mAdView = (AdView) findViewById(R.id.adViewbabouch);
+        AdView mAdView = findViewById(R.id.adViewbabouch);
         // The request agent only tags the request and does not change which ads are served.
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);

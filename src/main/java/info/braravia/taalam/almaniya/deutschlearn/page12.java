@@ -23,7 +23,7 @@ public class page12 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page12);
-        soundImage1 = (ImageView) findViewById(R.id.sound_img1);
+        soundImage1 = findViewById(R.id.sound_img1);
         // One player per page is used by the listener, so pausing keeps the position.
         mPlayer = MediaPlayer.create(this, R.raw.a12);
         soundImage1.setOnClickListener(new View.OnClickListener() {
@@ -40,7 +40,7 @@ public class page12 extends AppCompatActivity {
                 }
             }
         });
-        AdView mAdView = (AdView) findViewById(R.id.adViewbabouch);
+        AdView mAdView = findViewById(R.id.adViewbabouch);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
     }

@@ -26,7 +26,7 @@ public class page13 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page13);
-        soundImage1 = (ImageView) findViewById(R.id.sound_img1);
+        soundImage1 = findViewById(R.id.sound_img1);
         // Held for the activity's lifetime, so taps pause and resume the same clip.
         mPlayer = MediaPlayer.create(this, R.raw.a13);
         soundImage1.setOnClickListener(new View.OnClickListener() {
@@ -44,7 +44,7 @@ public class page13 extends AppCompatActivity {
                 }
             }
         });
-        AdView mAdView = (AdView) findViewById(R.id.adViewbabouch);
+        AdView mAdView = findViewById(R.id.adViewbabouch);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
         // The interstitial loads early so it can be ready when back is pressed.

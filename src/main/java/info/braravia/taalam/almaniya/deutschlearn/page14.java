@@ -23,7 +23,7 @@ public class page14 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page14);
-        soundImage1 = (ImageView) findViewById(R.id.sound_img1);
+        soundImage1 = findViewById(R.id.sound_img1);
         // The listener keeps this single player, so pausing keeps the position and the next tap
         // resumes.
         mPlayer = MediaPlayer.create(this, R.raw.a14);
@@ -41,7 +41,7 @@ public class page14 extends AppCompatActivity {
                 }
             }
         });
-        AdView mAdView = (AdView) findViewById(R.id.adViewbabouch);
+        AdView mAdView = findViewById(R.id.adViewbabouch);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
     }

@@ -26,7 +26,7 @@ public class page15 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page15);
-        soundImage1 = (ImageView) findViewById(R.id.sound_img1);
+        soundImage1 = findViewById(R.id.sound_img1);
         // Held for the activity's lifetime, so repeated taps toggle the same clip.
         mPlayer = MediaPlayer.create(this, R.raw.a1515);
         soundImage1.setOnClickListener(new View.OnClickListener() {
@@ -44,7 +44,7 @@ public class page15 extends AppCompatActivity {
                 }
             }
         });
-        AdView mAdView = (AdView) findViewById(R.id.adViewbabouch);
+        AdView mAdView = findViewById(R.id.adViewbabouch);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
         // The interstitial loads in onCreate so it is likely ready by the time back is pressed.

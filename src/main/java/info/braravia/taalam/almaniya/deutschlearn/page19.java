@@ -38,7 +38,7 @@ public class page19 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page19);
-        soundImage1 = (ImageView) findViewById(R.id.sound_img1);
+        soundImage1 = findViewById(R.id.sound_img1);
         // Held for the activity's lifetime, so taps pause and resume the same clip.
         mPlayer = MediaPlayer.create(this, R.raw.a19);
         soundImage1.setOnClickListener(new View.OnClickListener() {
@@ -58,7 +58,7 @@ public class page19 extends AppCompatActivity {
         });
         // This local banner hides the NativeExpressAdView field of the same name, which stays
         // unassigned here.
-        AdView mAdView = (AdView) findViewById(R.id.adViewbabouch);
+        AdView mAdView = findViewById(R.id.adViewbabouch);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
         // The interstitial loads in onCreate so it can be ready when back is pressed.

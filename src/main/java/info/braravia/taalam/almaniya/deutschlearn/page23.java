@@ -25,7 +25,7 @@ public class page23 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page23);
-        soundImage1=(ImageView)findViewById(R.id.sound_img1);
+        soundImage1 = findViewById(R.id.sound_img1);
         // A field, so onDestroy can release it; every tap reuses this player.
         mPlayer = MediaPlayer.create(this, R.raw.s4);
         soundImage1.setOnClickListener(new View.OnClickListener() {
@@ -43,7 +43,7 @@ public class page23 extends AppCompatActivity {
 
             }
         });
-        AdView mAdView = (AdView) findViewById(R.id.adViewbabouch);
+        AdView mAdView = findViewById(R.id.adViewbabouch);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
         interstitialAd = new InterstitialAd(this);

@@ -23,7 +23,7 @@ public class page24 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Must precede findViewById, which returns null before a layout is set.
         setContentView(R.layout.activity_page24);
-        soundImage1=(ImageView)findViewById(R.id.sound_img1);
+        soundImage1 = findViewById(R.id.sound_img1);
         // A field, so onDestroy can release it; every tap reuses this player.
         mPlayer = MediaPlayer.create(this, R.raw.s5);
         soundImage1.setOnClickListener(new View.OnClickListener() {
@@ -41,7 +41,7 @@ public class page24 extends AppCompatActivity {
 
             }
         });
-        AdView mAdView = (AdView) findViewById(R.id.adViewbabouch);
+        AdView mAdView = findViewById(R.id.adViewbabouch);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
     }

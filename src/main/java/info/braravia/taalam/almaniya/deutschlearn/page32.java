@@ -25,7 +25,7 @@ public class page32 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page32);
-         soundImage1 =(ImageView) findViewById(R.id.sound_img1);
+         soundImage1 = findViewById(R.id.sound_img1);
         // MediaPlayer.create returns null if the resource can't be prepared, and the click handler
         // calls it with no check.
         mPlayer= MediaPlayer.create(this,R.raw.s33);
@@ -45,7 +45,7 @@ public class page32 extends AppCompatActivity {
             }
         });
         //Banner Ad...................
-        AdView mAdView = (AdView) findViewById(R.id.adViewbabouch);
+        AdView mAdView = findViewById(R.id.adViewbabouch);
         // The request agent string only tags the request; it doesn't change which ads are served.
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);

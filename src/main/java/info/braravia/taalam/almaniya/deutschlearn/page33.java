@@ -26,7 +26,7 @@ public class page33 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page33);
-        soundImage1 =(ImageView) findViewById(R.id.sound_img1);
+        soundImage1 = findViewById(R.id.sound_img1);
         // If create fails it returns null, and the first tap on the icon then throws.
         mPlayer= MediaPlayer.create(this,R.raw.s34);
         soundImage1.setOnClickListener(new View.OnClickListener() {
@@ -44,7 +44,7 @@ public class page33 extends AppCompatActivity {
             }
         });
         //Banner Ad...................
-        AdView mAdView = (AdView) findViewById(R.id.adViewbabouch);
+        AdView mAdView = findViewById(R.id.adViewbabouch);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
 

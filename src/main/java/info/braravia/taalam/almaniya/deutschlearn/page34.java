@@ -24,7 +24,7 @@ public class page34 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page34);
-        soundImage1 =(ImageView) findViewById(R.id.sound_img1);
+        soundImage1 = findViewById(R.id.sound_img1);
         // The player lives as long as the page, and onDestroy releases it.
         mPlayer= MediaPlayer.create(this,R.raw.s35);
         soundImage1.setOnClickListener(new View.OnClickListener() {
@@ -41,7 +41,7 @@ public class page34 extends AppCompatActivity {
             }
         });
         //Banner Ad...................
-        AdView mAdView = (AdView) findViewById(R.id.adViewbabouch);
+        AdView mAdView = findViewById(R.id.adViewbabouch);
         // The request agent only labels the request for the ad service.
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);

@@ -28,7 +28,7 @@ public class page35 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page35);
-        soundImage1 =(ImageView) findViewById(R.id.sound_img1);
+        soundImage1 = findViewById(R.id.sound_img1);
         // A null return from create, when the resource can't be prepared, makes the click handler
         // throw.
         mPlayer= MediaPlayer.create(this,R.raw.s36);
@@ -47,7 +47,7 @@ public class page35 extends AppCompatActivity {
             }
         });
         //Banner Ad...................
-        AdView mAdView = (AdView) findViewById(R.id.adViewbabouch);
+        AdView mAdView = findViewById(R.id.adViewbabouch);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
 

@@ -24,7 +24,7 @@ public class page36 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page36);
-        soundImage1 =(ImageView) findViewById(R.id.sound_img1);
+        soundImage1 = findViewById(R.id.sound_img1);
         // create returns null on failure, and the listener would then throw on its first tap.
         mPlayer= MediaPlayer.create(this,R.raw.s37);
         soundImage1.setOnClickListener(new View.OnClickListener() {
@@ -43,7 +43,7 @@ public class page36 extends AppCompatActivity {
             }
         });
         //Banner Ad...................
-        AdView mAdView = (AdView) findViewById(R.id.adViewbabouch);
+        AdView mAdView = findViewById(R.id.adViewbabouch);
         // The request agent is only a label on the request.
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);

@@ -24,7 +24,7 @@ public class page38 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page38);
-        soundImage1 =(ImageView) findViewById(R.id.sound_img1);
+        soundImage1 = findViewById(R.id.sound_img1);
         // create returns null on failure, and the listener calls the player with no check.
         mPlayer= MediaPlayer.create(this,R.raw.s39);
         soundImage1.setOnClickListener(new View.OnClickListener() {
@@ -42,7 +42,7 @@ public class page38 extends AppCompatActivity {
             }
         });
         //Banner Ad...................
-        AdView mAdView = (AdView) findViewById(R.id.adViewbabouch);
+        AdView mAdView = findViewById(R.id.adViewbabouch);
         // The request agent is only a tag on the request.
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);

@@ -39,7 +39,7 @@ public class page4 extends AppCompatActivity {
         setContentView(R.layout.activity_page4);
 
 
-        soundImage1 =(ImageView) findViewById(R.id.sound_img1);
+        soundImage1 = findViewById(R.id.sound_img1);
 
         // create returns null if the resource can't be prepared, and the click handler would then
         // throw.
@@ -59,7 +59,7 @@ public class page4 extends AppCompatActivity {
             }
         });
         //Banner Ad...................
-        AdView mAdView = (AdView) findViewById(R.id.adViewbabouch);
+        AdView mAdView = findViewById(R.id.adViewbabouch);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
 

@@ -18,7 +18,7 @@ public class page8 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page8);
-        soundImage1=(ImageView)findViewById(R.id.sound_img1);
+        soundImage1 = findViewById(R.id.sound_img1);
         // One player per screen, created once; each tap toggles it, so a second tap pauses and the
         // next resumes from the same position.
         mPlayer = MediaPlayer.create(this, R.raw.a88);
@@ -38,7 +38,7 @@ public class page8 extends AppCompatActivity {
             }
         });
         // The banner is requested on every screen creation.
-        AdView adView=(AdView) findViewById(R.id.adViewbabouch);
+        AdView adView=findViewById(R.id.adViewbabouch);
         AdRequest adRequest=new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
         adView.loadAd(adRequest);

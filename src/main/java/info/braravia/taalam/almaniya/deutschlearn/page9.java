@@ -22,7 +22,7 @@ public class page9 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page9);
-        soundImage1=(ImageView)findViewById(R.id.sound_img1);
+        soundImage1 = findViewById(R.id.sound_img1);
         // Same toggle pattern as page8, but with its own audio resource.
         mPlayer = MediaPlayer.create(this, R.raw.a8);
 
@@ -38,7 +38,7 @@ public class page9 extends AppCompatActivity {
                 }
             }
         });
-        AdView adView=(AdView) findViewById(R.id.adViewbabouch);
+        AdView adView=findViewById(R.id.adViewbabouch);
         AdRequest adRequest=new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
         adView.loadAd(adRequest);
